@@ -169,12 +169,13 @@ public class RouletteWheelTest {
 		click("Reset");
 		assertEquals("Spin", display().getText());
 		assertEquals(Color.BLUE, middle().getBackground());
-		for (int row = 0; row < 10; row++) {
-			assertEquals("", history(row).getText());
-			assertEquals(Color.BLUE, history(row).getBackground());
-		}
+		assertHistoryBlankAndBlue();
 		click("Spin!");
 		assertEquals("4", display().getText());
+		assertHistoryBlankAndBlue();
+	}
+
+	private void assertHistoryBlankAndBlue() {
 		for (int row = 0; row < 10; row++) {
 			assertEquals("", history(row).getText());
 			assertEquals(Color.BLUE, history(row).getBackground());
