@@ -227,7 +227,7 @@ public class RouletteWheel extends JFrame {
 				spin0 = "00";
 			}
 			else {
-				spin0 = Integer.toString(number + 0); //Converts the random number to a string and shows it.
+				spin0 = Integer.toString(number); //Converts the random number to a string and shows it.
 			}
 			display.setText(spin0); //displays the value in the midpanel
 			display1.setText(spin1); //displays all of the older values
