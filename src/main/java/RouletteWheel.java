@@ -172,9 +172,9 @@ public class RouletteWheel extends JFrame {
 	private class ButtonClick implements ActionListener { //This takes care of what the buttons actually do.
 		
 		
-		public void actionPerformed(ActionEvent l) {
+		public void actionPerformed(ActionEvent event) {
 			// Determine which button was clicked
-			String buttonLabel = l.getActionCommand();
+			String buttonLabel = event.getActionCommand();
 			if (buttonLabel.equals("Spin!")) {
 				spinAction();
 			}
