@@ -91,7 +91,7 @@ public class RouletteWheel extends JFrame {
 	
 	//creates the whole program
 	public static void main(String args[]) {
-		RouletteWheel roulette = new RouletteWheel();
+		new RouletteWheel();
 	}
 	
 	//obtains a random number
